@@ -23,12 +23,12 @@ public class SplashActivity extends AppCompatActivity {
         Globals.PLAYED_PAGE = 0;
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // The thread adds no delay. The splash stays up only until KingActivity is launched, and
+        // The thread adds no delay. The splash stays up only until HomeActivity is launched, and
         // then it finishes itself.
         Thread background = new Thread(new Runnable() {
 
             public void run() {
-                startActivity(new Intent(getApplicationContext(), KingActivity.class));
+                startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                 finish();
             }
         });
