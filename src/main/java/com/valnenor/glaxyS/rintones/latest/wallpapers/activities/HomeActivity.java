@@ -19,12 +19,16 @@ import com.valnenor.glaxyS.rintones.latest.wallpapers.fragments.PunjabiRingtones
 import com.valnenor.glaxyS.rintones.latest.wallpapers.fragments.RomanticRingtonesFragment;
 import com.valnenor.glaxyS.rintones.latest.wallpapers.fragments.SMSFragment;
 import com.valnenor.glaxyS.rintones.latest.wallpapers.fragments.WallpaperFragment;
+import com.valnenor.glaxyS.rintones.latest.wallpapers.utils.DialogUtils;
+import com.valnenor.glaxyS.rintones.latest.wallpapers.utils.Globals;
+import com.valnenor.glaxyS.rintones.latest.wallpapers.utils.MediaPlayerUtils;
 
 /**
  * The home screen: ViewPagerAdapter's pages in a ViewPager, and the playback bar that
- * SoundsAdapter shows while a sound plays.
+ * SoundsAdapter shows while a sound plays. Sound stops pausing while the screen is left, and a
+ * reminder notification is posted when it is destroyed.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public static RomanticRingtonesFragment romanticRingtonesFragment;
     public static BollywoodMusicRingtonesFragment bollywoodMusicRingtonesFragment;
     public static BollywoodSongsFragment bollywoodSongsFragment;
@@ -37,6 +41,7 @@ public class HomeActivity extends AppCompatActivity {
     public static MagicRingtonesFragment magicRingtonesFragment;
     public static PunjabiRingtonesFragment punjabiRingtonesFragment;
     public static View playBack;
+    private ViewPagerAdapter viewPagerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +60,59 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         playBack = findViewById(R.id.play_back);
+        findViewById(R.id.play_pause).setOnClickListener(this);
+        findViewById(R.id.stop).setOnClickListener(this);
+        findViewById(R.id.set_as).setOnClickListener(this);
+        findViewById(R.id.attributions).setOnClickListener(this);
+        viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         ViewPager viewPager = findViewById(R.id.view_pager);
-        viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
+        viewPager.setAdapter(viewPagerAdapter);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                Globals.PAGE_SELECTED = position;
+                viewPagerAdapter.onTabChange(position);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.play_pause:
+                MediaPlayerUtils.PlayPauseMusic();
+                break;
+            case R.id.stop:
+                MediaPlayerUtils.stopSound();
+                MediaPlayerUtils.isPlaying = false;
+                Globals.RECENT_SOUND = null;
+                playBack.setVisibility(View.GONE);
+                viewPagerAdapter.onStopMusic();
+                break;
+            case R.id.set_as:
+                new DialogUtils().createDialog(this, Globals.RECENT_SOUND.getSound());
+                break;
+            case R.id.attributions:
+                new DialogUtils().showAttributionDialog(this);
+                break;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MediaPlayerUtils.PauseMusic();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MediaPlayerUtils.ResumeMusic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Globals.createNotificationChannel(this, Globals.MESSAGES[Globals.getRandomAdNumber()]);
+        super.onDestroy();
     }
 }

@@ -11,13 +11,11 @@ public class MediaPlayerUtils {
     public static boolean isPlaying=false;
     public static void startSound(Context context, int soundId) {
         if (mediaPlayer!=null) {
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer=null;
-                mediaPlayer= MediaPlayer.create(context, soundId);
-                mediaPlayer.start();
-            }
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer=null;
+            mediaPlayer= MediaPlayer.create(context, soundId);
+            mediaPlayer.start();
         }else {
             mediaPlayer= MediaPlayer.create(context, soundId);
             mediaPlayer.start();
