@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import media.MediaStoreProvider;
+
 /**
- * Does the host's part for the tests and the start: media the player knows, app state as a fresh
- * process has it, the launch from SplashActivity, and the taps a user makes.
+ * Does the host's part for the tests and the start: media the player knows, the MediaStore
+ * provider, app state as a fresh process has it, the launch from SplashActivity, and the taps a user makes.
  */
 public final class AppDriver {
     /** The player MediaPlayer.create made last. */
@@ -33,6 +35,7 @@ public final class AppDriver {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = player);
         lastPlayer = null;
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         MediaPlayerUtils.stopSound();
         MediaPlayerUtils.isPlaying = false;
         Globals.RECENT_SOUND = null;

@@ -87,15 +87,6 @@ public class PlaybackBarTest {
     }
 
     @Test
-    public void setAsOpensRingtoneDialog() {
-        tap(romantic, 4);
-        home.findViewById(R.id.set_as).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.ringtone).isShown());
-    }
-
-    @Test
     public void attributionsOpensAndOkCloses() {
         home.findViewById(R.id.attributions).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -92,7 +92,7 @@ public class RingtoneManagerUtils {
                     String recordID = cursor.getString(idIndex);
                     String path = cursor.getString(pathIndex);
 
-                    newUri = MediaStore.Audio.Media.getContentUriForPath(path);
+                    newUri = Uri.withAppendedPath(MediaStore.Audio.Media.getContentUriForPath(path), recordID);
                     String where = MediaStore.MediaColumns._ID + " =?";
                     String[] whereVal = {recordID};
                     context.getContentResolver().update(uri, values, where, whereVal);
