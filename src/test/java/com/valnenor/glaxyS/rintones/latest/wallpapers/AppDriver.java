@@ -74,7 +74,9 @@ public final class AppDriver {
     }
 
     public static View cell(RecyclerView recycler, int position) {
-        // Lays the list out now, as the next frame would, so that pending rebinds show.
+        // Scrolls the cell into view and lays the list out now, as the next frame would, so that
+        // pending rebinds show.
+        recycler.scrollToPosition(position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
         recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());

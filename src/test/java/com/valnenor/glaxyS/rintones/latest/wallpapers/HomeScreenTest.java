@@ -78,7 +78,7 @@ public class HomeScreenTest {
         RecyclerView wallpapers = page(home, 7).findViewById(R.id.recycler_view_id);
         assertEquals(2, ((GridLayoutManager) wallpapers.getLayoutManager()).getSpanCount());
         assertEquals(10, wallpapers.getAdapter().getItemCount());
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 10; i++) {
             Drawable background = AppDriver.cell(wallpapers, i).findViewById(R.id.image_wallpaper_id).getBackground();
             assertEquals(Globals.images[i], shadowOf(background).getCreatedFromResId());
         }
