@@ -25,7 +25,7 @@ import com.valnenor.glaxyS.rintones.latest.wallpapers.utils.MediaPlayerUtils;
 
 /**
  * The home screen: ViewPagerAdapter's pages in a ViewPager, and the playback bar that
- * SoundsAdapter shows while a sound plays. Sound stops pausing while the screen is left, and a
+ * SoundsAdapter shows while a sound plays. The sound pauses while the screen is left, and a
  * reminder notification is posted when it is destroyed.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
