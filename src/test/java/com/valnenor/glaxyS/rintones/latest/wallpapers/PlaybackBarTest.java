@@ -60,7 +60,8 @@ public class PlaybackBarTest {
 
     @Test
     public void barPausesResumesAndStops() {
-        tap(romantic, 3);
+        RecyclerView funny = page(home, 4).findViewById(R.id.recycler_sounds);
+        tap(funny, 3);
         MediaPlayer player = lastPlayer;
         home.findViewById(R.id.play_pause).performClick();
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
@@ -72,7 +73,7 @@ public class PlaybackBarTest {
         assertFalse(MediaPlayerUtils.isPlaying);
         assertNull(Globals.RECENT_SOUND);
         assertEquals(View.GONE, HomeActivity.playBack.getVisibility());
-        assertEquals(R.drawable.romantic_button, icon(romantic, 3));
+        assertEquals(R.drawable.funny_button, icon(funny, 3));
     }
 
     @Test

@@ -42,6 +42,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static PunjabiRingtonesFragment punjabiRingtonesFragment;
     public static View playBack;
     private ViewPagerAdapter viewPagerAdapter;
+    private final DialogUtils dialogUtils = new DialogUtils();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,10 +91,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 viewPagerAdapter.onStopMusic();
                 break;
             case R.id.set_as:
-                new DialogUtils().createDialog(this, Globals.RECENT_SOUND.getSound());
+                dialogUtils.createDialog(this, Globals.RECENT_SOUND.getSound());
                 break;
             case R.id.attributions:
-                new DialogUtils().showAttributionDialog(this);
+                dialogUtils.showAttributionDialog(this);
                 break;
         }
     }

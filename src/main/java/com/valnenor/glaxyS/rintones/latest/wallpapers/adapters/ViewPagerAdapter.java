@@ -61,8 +61,8 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
 
     /**
-     * Only these five lists are reset here. SMSFragment is reset although getItem never returns
-     * it. The funny, Arabici and hollywood lists are not touched.
+     * Resets the seven sound lists that getItem uses. SMSFragment is reset although getItem never
+     * returns it.
      */
     public void onStopMusic() {
         HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
@@ -70,6 +70,9 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         HomeActivity.romanticRingtonesFragment.resetRecycler();
         HomeActivity.coolRingtonesFragment.resetRecycler();
         HomeActivity.bollywoodSongsFragment.resetRecycler();
+        HomeActivity.funnyFragment.resetRecycler();
+        HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+        HomeActivity.hollywoodRingtonesFragment.resetRecycler();
 
     }
 
