@@ -133,7 +133,7 @@ public class DialogUtils implements View.OnClickListener {
             @Override
             public void onAdLoaded(Ad ad) {
 
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override

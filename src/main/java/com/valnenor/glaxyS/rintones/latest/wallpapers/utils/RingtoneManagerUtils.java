@@ -43,11 +43,9 @@ public class RingtoneManagerUtils {
             // mkdirs also creates any missing parent folders along the path.
             new File(musicFolder).mkdirs();
         }
-        try{
-            FileOutputStream output = new FileOutputStream(musicFolder+mPath);
+        try (FileOutputStream output = new FileOutputStream(musicFolder+mPath)) {
             output.write(bytes);
             output.flush();
-            output.close();
         }catch (FileNotFoundException e){
             return false;
         } catch (IOException e){
@@ -101,6 +99,7 @@ public class RingtoneManagerUtils {
                 // insert returns null on failure, which also leads to a false return.
                 newUri = context.getContentResolver().insert(uri, values);
             }
+            cursor.close();
         }
             if (newUri != null){
                 //Finally set as a ringtone
