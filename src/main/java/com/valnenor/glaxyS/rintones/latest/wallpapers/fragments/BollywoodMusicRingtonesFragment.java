@@ -52,13 +52,13 @@ public class BollywoodMusicRingtonesFragment extends Fragment implements OnSound
 
         // This call assigns adapter, so the listener call below must stay after it or it throws on
         // null.
-        getForestBirds();
+        getBollywoodMusicSounds();
 
         adapter.setOnSoundClickListener(this);
     }
 
 
-    public void getForestBirds() {
+    public void getBollywoodMusicSounds() {
 
         list = new ArrayList<>();
 

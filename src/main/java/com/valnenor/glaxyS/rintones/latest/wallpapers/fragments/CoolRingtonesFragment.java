@@ -52,7 +52,7 @@ public class CoolRingtonesFragment extends Fragment implements OnSoundClickListe
 
         // This call assigns adapter, so the listener call below must stay after it or it throws on
         // null.
-        getNoiseSounds();
+        getCoolSounds();
 
         adapter.setOnSoundClickListener(this);
     }
@@ -60,7 +60,7 @@ public class CoolRingtonesFragment extends Fragment implements OnSoundClickListe
 
 
 
-    public void getNoiseSounds() {
+    public void getCoolSounds() {
 
         list = new ArrayList<>();
 

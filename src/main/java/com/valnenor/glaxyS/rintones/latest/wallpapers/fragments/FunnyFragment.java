@@ -52,14 +52,14 @@ public class FunnyFragment extends Fragment implements OnSoundClickListener {
 
         // This call assigns adapter, so the listener call below must stay after it or it throws on
         // null.
-        getOceanSounds();
+        getFunnySounds();
 
         adapter.setOnSoundClickListener(this);
     }
 
 
 
-    public void getOceanSounds() {
+    public void getFunnySounds() {
 
         list = new ArrayList<>();
 

@@ -52,12 +52,12 @@ public class HollywoodRingtonesFragment extends Fragment implements OnSoundClick
 
         // This call assigns adapter, so the listener call below must stay after it or it throws on
         // null.
-        getThunderSounds();
+        getHollywoodSounds();
 
         adapter.setOnSoundClickListener(this);
     }
 
-    public void getThunderSounds() {
+    public void getHollywoodSounds() {
 
         list = new ArrayList<>();
 

@@ -52,13 +52,13 @@ public class MagicRingtonesFragment extends Fragment implements OnSoundClickList
 
         // This call assigns adapter, so the listener call below must stay after it or it throws on
         // null.
-        getBirdsSounds();
+        getMagicSounds();
 
         adapter.setOnSoundClickListener(this);
     }
 
 
-    public void getBirdsSounds() {
+    public void getMagicSounds() {
 
         list = new ArrayList<>();
 

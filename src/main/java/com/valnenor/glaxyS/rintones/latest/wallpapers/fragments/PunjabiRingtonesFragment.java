@@ -53,7 +53,7 @@ public class PunjabiRingtonesFragment extends Fragment implements OnSoundClickLi
 
         // This call assigns adapter, so the listener call below must stay after it or it throws on
         // null.
-        getThunderSounds();
+        getPunjabiSounds();
         Log.d("TAGG", "Birds");
 
         adapter.setOnSoundClickListener(this);
@@ -61,7 +61,7 @@ public class PunjabiRingtonesFragment extends Fragment implements OnSoundClickLi
         Log.d("TAGG", list.size() + "");
     }
 
-    public void getThunderSounds() {
+    public void getPunjabiSounds() {
 
         list = new ArrayList<>();
 

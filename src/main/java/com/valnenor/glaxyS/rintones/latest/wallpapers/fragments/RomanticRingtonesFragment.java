@@ -47,7 +47,7 @@ public class RomanticRingtonesFragment extends Fragment implements OnSoundClickL
         textHeader.setText(R.string.romantic_sounds);
         // This call creates the adapter. It must come before the listener is set below, or adapter
         // is still null.
-        getForestBirds();
+        getRomanticSounds();
         adapter.setOnSoundClickListener(this);
     }
 
@@ -56,7 +56,7 @@ public class RomanticRingtonesFragment extends Fragment implements OnSoundClickL
      * ROMANTIC_ICONS_BLACK element. The names, icons and sounds arrays are read at the same index,
      * so each must be at least that long.
      */
-    public void getForestBirds() {
+    public void getRomanticSounds() {
         list = new ArrayList<>();
         for (int i = 0; i < Globals.ROMANTIC_ICONS_BLACK.length; i++) {
             list.add(new SoundModel(Globals.ROMANTIC_NAMES[i], Globals.ROMANTIC_ICONS_BLACK[i],Globals.ROMANTIC_ICONS[i], Globals.ROMANTIC_SOUNDS[i]));
