@@ -34,10 +34,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static BollywoodSongsFragment bollywoodSongsFragment;
     public static CoolRingtonesFragment coolRingtonesFragment;
     public static FunnyFragment funnyFragment;
-    public static ArabiciRingtonesFragment ArabiciRingtonesFragment;
+    public static ArabiciRingtonesFragment arabicRingtonesFragment;
     public static HollywoodRingtonesFragment hollywoodRingtonesFragment;
     public static WallpaperFragment wallpaperFragment;
-    public static SMSFragment SMSFragment;
+    public static SMSFragment smsFragment;
     public static MagicRingtonesFragment magicRingtonesFragment;
     public static PunjabiRingtonesFragment punjabiRingtonesFragment;
     public static View playBack;
@@ -52,10 +52,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         bollywoodSongsFragment = new BollywoodSongsFragment();
         coolRingtonesFragment = new CoolRingtonesFragment();
         funnyFragment = new FunnyFragment();
-        ArabiciRingtonesFragment = new ArabiciRingtonesFragment();
+        arabicRingtonesFragment = new ArabiciRingtonesFragment();
         hollywoodRingtonesFragment = new HollywoodRingtonesFragment();
         wallpaperFragment = new WallpaperFragment();
-        SMSFragment = new SMSFragment();
+        smsFragment = new SMSFragment();
         magicRingtonesFragment = new MagicRingtonesFragment();
         punjabiRingtonesFragment = new PunjabiRingtonesFragment();
         super.onCreate(savedInstanceState);

@@ -39,7 +39,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             case 4:
                 return HomeActivity.funnyFragment;
             case 5:
-                return HomeActivity.ArabiciRingtonesFragment;
+                return HomeActivity.arabicRingtonesFragment;
             case 6:
                 return HomeActivity.hollywoodRingtonesFragment;
             case 7:
@@ -66,12 +66,12 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
      */
     public void onStopMusic() {
         HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
-        HomeActivity.SMSFragment.resetRecycler();
+        HomeActivity.smsFragment.resetRecycler();
         HomeActivity.romanticRingtonesFragment.resetRecycler();
         HomeActivity.coolRingtonesFragment.resetRecycler();
         HomeActivity.bollywoodSongsFragment.resetRecycler();
         HomeActivity.funnyFragment.resetRecycler();
-        HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+        HomeActivity.arabicRingtonesFragment.resetRecycler();
         HomeActivity.hollywoodRingtonesFragment.resetRecycler();
 
     }
@@ -94,7 +94,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
 
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
         else if (position == 1){
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
@@ -105,7 +105,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
 
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
         else if (position == 2){
 
@@ -116,7 +116,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodSongsFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
 
         }
         else if (position == 0){
@@ -129,7 +129,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
 
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
 
         else if (position == 4){
@@ -142,7 +142,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodSongsFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
         else if (position == 5){
 
@@ -154,7 +154,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodSongsFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
         else if (position == 6){
 
@@ -166,7 +166,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodSongsFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
         else if (position == 7){
 
@@ -178,7 +178,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodSongsFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
 
         else if (position == 8){
@@ -190,7 +190,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodSongsFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
         }
 
 
@@ -198,7 +198,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
 
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
 
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
 
@@ -211,7 +211,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
             HomeActivity.bollywoodSongsFragment.resetRecycler();
 
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
 
         }
         else if (position == 10){
@@ -219,7 +219,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
 
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
 
 
@@ -231,7 +231,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
             HomeActivity.bollywoodSongsFragment.resetRecycler();
 
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
         }
 
     }
