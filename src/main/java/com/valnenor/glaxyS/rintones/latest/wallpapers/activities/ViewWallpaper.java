@@ -73,7 +73,7 @@ public class ViewWallpaper extends AppCompatActivity {
                     // onAdLoaded. If setBitmap throws, the error is only printed, the activity
                     // stays open and no ad is requested.
                     finish();
-                    loadinterstitialadd();
+                    loadInterstitialAd();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -85,7 +85,7 @@ public class ViewWallpaper extends AppCompatActivity {
      * Builds a new interstitial on every call and shows it as soon as it loads. Load and display
      * errors are ignored.
      */
-    public void loadinterstitialadd() {
+    public void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_intersticial));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override

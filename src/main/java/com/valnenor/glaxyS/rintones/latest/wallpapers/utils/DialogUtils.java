@@ -102,14 +102,14 @@ public class DialogUtils implements View.OnClickListener {
         // Every option, OK included, starts an interstitial load. The dialog is already dismissed,
         // and any exception is swallowed.
         try{
-            loadinterstitialadd();
+            loadInterstitialAd();
         }catch(Exception e){};
     }
     /**
      * Each call builds a new ad and replaces the field. Loading is asynchronous, and the ad is
      * shown as soon as it arrives.
      */
-    public void loadinterstitialadd(){
+    public void loadInterstitialAd(){
         interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_intersticial));
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
