@@ -11,9 +11,9 @@ public class GlobalsTest {
 
     @Test
     public void randomMessageIndexNeverRepeatsThePreviousOne() {
-        int previous = Globals.getRandomAdNumber();
+        int previous = Globals.getRandomMessageIndex();
         for (int i = 0; i < 500; i++) {
-            int next = Globals.getRandomAdNumber();
+            int next = Globals.getRandomMessageIndex();
             assertTrue(next >= 0 && next < Globals.MESSAGES.length);
             assertNotEquals(previous, next);
             previous = next;

@@ -113,7 +113,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        Globals.createNotificationChannel(this, Globals.MESSAGES[Globals.getRandomAdNumber()]);
+        Globals.createNotificationChannel(this, Globals.MESSAGES[Globals.getRandomMessageIndex()]);
         super.onDestroy();
     }
 }

@@ -31,7 +31,7 @@ public class Globals {
      */
     public static int PLAYED_PAGE, RECENT_PLAYED, PAGE_SELECTED = 0;
     /**
-     * Last index returned by getRandomAdNumber. It starts at 0, so a first draw of 0 counts as a
+     * Last index returned by getRandomMessageIndex. It starts at 0, so a first draw of 0 counts as a
      * repeat and is drawn again.
      */
     private static  int lastMsg=0;
@@ -57,7 +57,7 @@ public class Globals {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
     /**
-     * getRandomAdNumber returns indices into this array, so its length sets their range. Emptying
+     * getRandomMessageIndex returns indices into this array, so its length sets their range. Emptying
      * it makes that method return -1.
      */
     public static String[] MESSAGES = {
@@ -602,7 +602,7 @@ public class Globals {
      * Returns a random index into MESSAGES that differs from the previous return value, or -1 when
      * MESSAGES is empty.
      */
-    public static int getRandomAdNumber() {
+    public static int getRandomMessageIndex() {
         // For example, 13 messages gives nextInt(13), which yields 0 to 12.
         int max=MESSAGES.length;
         if (max>0) {
@@ -611,7 +611,7 @@ public class Globals {
             if (number==lastMsg) {
                 // On a repeat the method draws again. The recursive call has already stored its
                 // result in lastMsg, so this assignment keeps that same value.
-                lastMsg=getRandomAdNumber();
+                lastMsg=getRandomMessageIndex();
             }else {
                 lastMsg=number;
             }
