@@ -20,10 +20,10 @@ import java.io.InputStream;
  * default sound for ringtoneManagerType. Returns true only when a MediaStore URI was obtained.
  */
 public class RingtoneManagerUtils {
-    public static boolean setSong (Context context, int ringtoneManagerType, int repID, String altenateTitle) {
+    public static boolean setSong (Context context, int ringtoneManagerType, int soundId, String alternateTitle) {
 
         //Convert resource into data array
-        InputStream inputStream = context.getResources().openRawResource(repID);
+        InputStream inputStream = context.getResources().openRawResource(soundId);
         byte[] bytes;
         try{
             bytes = new byte[inputStream.available()];
@@ -37,13 +37,13 @@ public class RingtoneManagerUtils {
         String musicFolder = Environment.getExternalStorageDirectory().getPath()+"/media/audio/ringtones/";
         // The title doubles as the file name. Reusing a title overwrites the earlier file and
         // updates its existing MediaStore row instead of inserting a new one.
-        String mPath = altenateTitle + ".mp3";
+        String fileName = alternateTitle + ".mp3";
         boolean exists = (new File(musicFolder)).exists();
         if (!exists){
             // mkdirs also creates any missing parent folders along the path.
             new File(musicFolder).mkdirs();
         }
-        try (FileOutputStream output = new FileOutputStream(musicFolder+mPath)) {
+        try (FileOutputStream output = new FileOutputStream(musicFolder+fileName)) {
             output.write(bytes);
             output.flush();
         }catch (FileNotFoundException e){
@@ -52,15 +52,15 @@ public class RingtoneManagerUtils {
             return false;
         }
         //music song copied, now refresh the system to be ready for insertion
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + musicFolder+mPath)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + musicFolder+fileName)));
 
         //create properties for insertion
-        File newSoundFile = new File(musicFolder, mPath);
+        File newSoundFile = new File(musicFolder, fileName);
 
         //Insert it into the database
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, newSoundFile.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.TITLE, altenateTitle);
+        values.put(MediaStore.MediaColumns.TITLE, alternateTitle);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
         values.put(MediaStore.MediaColumns.SIZE, newSoundFile.length());
         // Any type other than ringtone, notification or alarm leaves all three flags unset.
