@@ -32,8 +32,8 @@ public class ViewWallpaper extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_wallpaper);
         getSupportActionBar().hide();
-        image=(ImageView)findViewById(R.id.imageWallpaper);
-        setWallpaper=(Button)findViewById(R.id.setWallapaper);
+        image=findViewById(R.id.imageWallpaper);
+        setWallpaper=findViewById(R.id.setWallapaper);
         // When WallpaperFragment.count has reached 0 it is set back to 4. Any other value is left
         // unchanged.
         if (WallpaperFragment.count==0){

@@ -33,8 +33,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     @Override
     public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.catgory_custom_layout, parent, false);
-        MyAdapter.ViewHolder vh = new MyAdapter.ViewHolder(v);
-        return vh;
+        return new MyAdapter.ViewHolder(v);
     }
 
     @Override
@@ -55,7 +54,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.image_wallpaper_id);
+            image = itemView.findViewById(R.id.image_wallpaper_id);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
