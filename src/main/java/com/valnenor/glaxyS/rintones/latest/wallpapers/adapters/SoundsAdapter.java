@@ -28,9 +28,9 @@ public class SoundsAdapter extends RecyclerView.Adapter<SoundsAdapter.ViewHolder
     private int COUNT;
     private Context context;
     /**
-     * Position of the row showing the "clicked" icon, or -1 when no row does.
+     * Position of the row showing the "clicked" icon, or RecyclerView.NO_POSITION when no row does.
      */
-    private int prev = -1;
+    private int prev = RecyclerView.NO_POSITION;
 
     public SoundsAdapter(Context context, ArrayList<SoundModel> list) {
         this.context = context;
@@ -82,7 +82,7 @@ public class SoundsAdapter extends RecyclerView.Adapter<SoundsAdapter.ViewHolder
                 Globals.log("Prev");
                 MediaPlayerUtils.stopSound();
                 notifyItemChanged(prev);
-                prev = -1;
+                prev = RecyclerView.NO_POSITION;
                 MediaPlayerUtils.isPlaying = false;
                 HomeActivity.playBack.setVisibility(View.GONE);
                 Globals.RECENT_SOUND = null;
@@ -121,7 +121,7 @@ public class SoundsAdapter extends RecyclerView.Adapter<SoundsAdapter.ViewHolder
      */
     public void reset() {
         notifyItemChanged(prev);
-        prev = -1;
+        prev = RecyclerView.NO_POSITION;
         Globals.log("CHANGED");
     }
 
