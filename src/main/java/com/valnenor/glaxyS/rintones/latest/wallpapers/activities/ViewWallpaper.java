@@ -65,9 +65,8 @@ public class ViewWallpaper extends AppCompatActivity {
                 myWallpaperManager.setWallpaperOffsetSteps(1, 1);
                 myWallpaperManager.suggestDesiredDimensions(width, height);
                 try {
-                    WallpaperManager myWallpaperManager2 = (WallpaperManager) getSystemService(WALLPAPER_SERVICE);
-                    myWallpaperManager2.setBitmap(bit);
-                    myWallpaperManager2.suggestDesiredDimensions(width, height);
+                    myWallpaperManager.setBitmap(bit);
+                    myWallpaperManager.suggestDesiredDimensions(width, height);
                     Toast.makeText(ViewWallpaper.this,"Wallpaper Changed",Toast.LENGTH_SHORT).show();
                     // The activity finishes before the ad load starts. The ad is shown from
                     // onAdLoaded. If setBitmap throws, the error is only printed, the activity
