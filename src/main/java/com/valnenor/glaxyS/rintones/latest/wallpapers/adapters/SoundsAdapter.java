@@ -28,7 +28,8 @@ public class SoundsAdapter extends RecyclerView.Adapter<SoundsAdapter.ViewHolder
     private int COUNT;
     private Context context;
     /**
-     * Position of the row showing the "clicked" icon, or RecyclerView.NO_POSITION when no row does.
+     * Position of the row showing the "clicked" icon, or RecyclerView.NO_POSITION when no row
+     * does.
      */
     private int prev = RecyclerView.NO_POSITION;
 

@@ -31,8 +31,8 @@ public class Globals {
      */
     public static int PLAYED_PAGE, RECENT_PLAYED, PAGE_SELECTED = 0;
     /**
-     * Last index returned by getRandomMessageIndex. It starts at 0, so a first draw of 0 counts as a
-     * repeat and is drawn again.
+     * Last index returned by getRandomMessageIndex. It starts at 0, so a first draw of 0 counts as
+     * a repeat and is drawn again.
      */
     private static  int lastMsg=0;
     /**
@@ -57,8 +57,8 @@ public class Globals {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
     /**
-     * getRandomMessageIndex returns indices into this array, so its length sets their range. Emptying
-     * it makes that method return -1.
+     * getRandomMessageIndex returns indices into this array, so its length sets their range.
+     * Emptying it makes that method return -1.
      */
     public static String[] MESSAGES = {
             "Did you tell Friends to Listen that?",
